@@ -1,0 +1,6 @@
+// Stand-in for the Titanium module nc.popup, which no registry serves.
+package nc.popup;
+
+public final class NcPopupBootstrap
+{
+}
