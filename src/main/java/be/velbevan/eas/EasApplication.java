@@ -168,7 +168,7 @@ public final class EasApplication
             Object[] args = new Object[] { this };
             method.invoke(receiver, args);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("cc.share.nl.ShareModule" + "." + "onAppCreate" + "()"));
+            Log.e(TAG, "Error invoking: cc.share.nl.ShareModule.onAppCreate()");
             // invoke wraps anything the hook throws in InvocationTargetException. Unwrapping it
             // rethrows the hook's own exception; the wrapper is kept only when there is no cause.
             if (t instanceof InvocationTargetException && t.getCause() != null) {
@@ -189,7 +189,7 @@ public final class EasApplication
             Object[] args = new Object[] { this };
             method.invoke(receiver, args);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("cc.conferences.imagereader.ImagereaderandroidModule" + "." + "onAppCreate" + "()"));
+            Log.e(TAG, "Error invoking: cc.conferences.imagereader.ImagereaderandroidModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -209,7 +209,7 @@ public final class EasApplication
             Object[] args = new Object[] { this };
             method.invoke(receiver, args);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("cc.conferences.filereader.FilereaderandroidModule" + "." + "onAppCreate" + "()"));
+            Log.e(TAG, "Error invoking: cc.conferences.filereader.FilereaderandroidModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -226,7 +226,7 @@ public final class EasApplication
             Object[] args = new Object[] { this };
             method.invoke(receiver, args);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("com.fenvivio.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()"));
+            Log.e(TAG, "Error invoking: com.fenvivio.actionbarextras.ActionbarextrasModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -244,7 +244,7 @@ public final class EasApplication
             Object[] args = new Object[] { this };
             method.invoke(receiver, args);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("nc.popup.NcPopupModule" + "." + "onAppCreate" + "()"));
+            Log.e(TAG, "Error invoking: nc.popup.NcPopupModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -261,7 +261,7 @@ public final class EasApplication
             Object[] args = new Object[] { this };
             method.invoke(receiver, args);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("org.iotashan.TiTouchImageView.TiTouchImageViewModule" + "." + "onAppCreate" + "()"));
+            Log.e(TAG, "Error invoking: org.iotashan.TiTouchImageView.TiTouchImageViewModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -278,7 +278,7 @@ public final class EasApplication
             Object[] args = new Object[] { this };
             method.invoke(receiver, args);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("ti.waterwaveprogress.WaterwaveprogressModule" + "." + "onAppCreate" + "()"));
+            Log.e(TAG, "Error invoking: ti.waterwaveprogress.WaterwaveprogressModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -295,7 +295,7 @@ public final class EasApplication
             Object[] args = new Object[] { this };
             method.invoke(receiver, args);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()"));
+            Log.e(TAG, "Error invoking: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
@@ -312,7 +312,7 @@ public final class EasApplication
             Object[] args = new Object[] { this };
             method.invoke(receiver, args);
         } catch (Throwable t) {
-            Log.e(TAG, "Error invoking: " + ("ti.googlesignin.GooglesigninModule" + "." + "onAppCreate" + "()"));
+            Log.e(TAG, "Error invoking: ti.googlesignin.GooglesigninModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) {
                 t = t.getCause();
             }
