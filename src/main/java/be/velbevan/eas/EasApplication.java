@@ -44,8 +44,7 @@ public final class EasApplication
             // and later blocks never run.
             v8Runtime.addExternalModule(id, (Class) Class.forName("cc.share.nl.ShareBootstrap"));
         } catch (Throwable t) {
-            String message = "Failed to add external module: " + "cc.share.nl.ShareBootstrap";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external module: cc.share.nl.ShareBootstrap");
             // RuntimeExceptions are rethrown unchanged. Checked exceptions and Errors such as
             // NoClassDefFoundError are wrapped so they can leave onCreate, which declares no
             // checked exceptions.
@@ -55,88 +54,77 @@ public final class EasApplication
             String id = "cc.conferences.imagereader";
             v8Runtime.addExternalModule(id, (Class) Class.forName("cc.conferences.imagereader.ImagereaderandroidBootstrap"));
         } catch (Throwable t) {
-            String message = "Failed to add external module: " + "cc.conferences.imagereader.ImagereaderandroidBootstrap";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external module: cc.conferences.imagereader.ImagereaderandroidBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
             String id = "bencoding.alarmmanager";
             v8Runtime.addExternalModule(id, (Class) Class.forName("bencoding.alarmmanager.AlarmmanagerBootstrap"));
         } catch (Throwable t) {
-            String message = "Failed to add external module: " + "bencoding.alarmmanager.AlarmmanagerBootstrap";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external module: bencoding.alarmmanager.AlarmmanagerBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
             String id = "cc.conferences.filereader";
             v8Runtime.addExternalModule(id, (Class) Class.forName("cc.conferences.filereader.FilereaderandroidBootstrap"));
         } catch (Throwable t) {
-            String message = "Failed to add external module: " + "cc.conferences.filereader.FilereaderandroidBootstrap";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external module: cc.conferences.filereader.FilereaderandroidBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
             String id = "com.fenvivio.actionbarextras";
             v8Runtime.addExternalModule(id, (Class) Class.forName("com.fenvivio.actionbarextras.ActionbarextrasBootstrap"));
         } catch (Throwable t) {
-            String message = "Failed to add external module: " + "com.fenvivio.actionbarextras.ActionbarextrasBootstrap";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external module: com.fenvivio.actionbarextras.ActionbarextrasBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
             String id = "net.iamyellow.tiws";
             v8Runtime.addExternalModule(id, (Class) Class.forName("net.iamyellow.tiws.TiwsBootstrap"));
         } catch (Throwable t) {
-            String message = "Failed to add external module: " + "net.iamyellow.tiws.TiwsBootstrap";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external module: net.iamyellow.tiws.TiwsBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
             String id = "nc.popup";
             v8Runtime.addExternalModule(id, (Class) Class.forName("nc.popup.NcPopupBootstrap"));
         } catch (Throwable t) {
-            String message = "Failed to add external module: " + "nc.popup.NcPopupBootstrap";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external module: nc.popup.NcPopupBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
             String id = "org.iotashan.TiTouchImageView";
             v8Runtime.addExternalModule(id, (Class) Class.forName("org.iotashan.TiTouchImageView.TiTouchImageViewBootstrap"));
         } catch (Throwable t) {
-            String message = "Failed to add external module: " + "org.iotashan.TiTouchImageView.TiTouchImageViewBootstrap";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external module: org.iotashan.TiTouchImageView.TiTouchImageViewBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
             String id = "ti.waterwaveprogress";
             v8Runtime.addExternalModule(id, (Class) Class.forName("ti.waterwaveprogress.WaterwaveprogressBootstrap"));
         } catch (Throwable t) {
-            String message = "Failed to add external module: " + "ti.waterwaveprogress.WaterwaveprogressBootstrap";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external module: ti.waterwaveprogress.WaterwaveprogressBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
             String id = "com.williamrijksen.onesignal";
             v8Runtime.addExternalModule(id, (Class) Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap"));
         } catch (Throwable t) {
-            String message = "Failed to add external module: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external module: com.williamrijksen.onesignal.ComWilliamrijksenOnesignalBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
             String id = "ti.googlesignin";
             v8Runtime.addExternalModule(id, (Class) Class.forName("ti.googlesignin.GooglesigninBootstrap"));
         } catch (Throwable t) {
-            String message = "Failed to add external module: " + "ti.googlesignin.GooglesigninBootstrap";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external module: ti.googlesignin.GooglesigninBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         try {
             String id = "ti.playservices";
             v8Runtime.addExternalModule(id, (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
         } catch (Throwable t) {
-            String message = "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external module: ti.playservices.PlayServicesBootstrap");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         // The id ti.playservices is registered a second time here, now as a CommonJS source
@@ -145,8 +133,7 @@ public final class EasApplication
             String id = "ti.playservices";
             V8Runtime.addExternalCommonJsModule(id, (Class) Class.forName("ti.playservices.CommonJsSourceProvider"));
         } catch (Throwable t) {
-            String message = "Failed to add external CommonJS module: " + "ti.playservices.CommonJsSourceProvider";
-            Log.e(TAG, message);
+            Log.e(TAG, "Failed to add external CommonJS module: ti.playservices.CommonJsSourceProvider");
             throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
         }
         // The runtime starts only after every bootstrap and the CommonJS provider above are
